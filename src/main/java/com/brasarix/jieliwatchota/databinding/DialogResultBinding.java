@@ -1,0 +1,117 @@
+package com.brasarix.jieliwatchota.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brasarix.jieliwatchota.R;
+
+/**
+ * Typed references to the five views of dialog_result. All are required and set once.
+ */
+public final class DialogResultBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clResultMain;
+
+  @NonNull
+  public final ImageView ivResultImg;
+
+  @NonNull
+  public final TextView tvResult;
+
+  @NonNull
+  public final TextView tvResultBtn;
+
+  @NonNull
+  public final View viewResultLine;
+
+  private DialogResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clResultMain, @NonNull ImageView ivResultImg,
+      @NonNull TextView tvResult, @NonNull TextView tvResultBtn, @NonNull View viewResultLine) {
+    this.rootView = rootView;
+    this.clResultMain = clResultMain;
+    this.ivResultImg = ivResultImg;
+    this.tvResult = tvResult;
+    this.tvResultBtn = tvResultBtn;
+    this.viewResultLine = viewResultLine;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching is decided by the flag below.
+    View root = inflater.inflate(R.layout.dialog_result, parent, false);
+    // attachToParent true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogResultBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out to report its id.
+    int id;
+    missingId: {
+      // The first view in this sequence that cannot be found is the one named in the exception.
+      id = R.id.cl_result_main;
+      ConstraintLayout clResultMain = ViewBindings.findChildViewById(rootView, id);
+      if (clResultMain == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_result_img;
+      ImageView ivResultImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivResultImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result;
+      TextView tvResult = ViewBindings.findChildViewById(rootView, id);
+      if (tvResult == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_btn;
+      TextView tvResultBtn = ViewBindings.findChildViewById(rootView, id);
+      if (tvResultBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.view_result_line;
+      View viewResultLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewResultLine == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new DialogResultBinding((ConstraintLayout) rootView, clResultMain, ivResultImg,
+          tvResult, tvResultBtn, viewResultLine);
+    }
+    // id is the id of the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
