@@ -246,9 +246,9 @@ public class UpgradeFragment extends BaseFragment {
         return message;
     }
 
-    // The upgrade button is always kept hidden, regardless of the requested state.
     private void updateOtaBtn(boolean isEnable, boolean isShow) {
-        mBinding.btnOtaUpgrade.setVisibility(View.GONE);
+        mBinding.btnOtaUpgrade.setEnabled(isEnable);
+        mBinding.btnOtaUpgrade.setVisibility(isShow ? View.VISIBLE : View.GONE);
     }
 
     /**
