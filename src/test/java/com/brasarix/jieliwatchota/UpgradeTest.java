@@ -173,4 +173,15 @@ public class UpgradeTest extends AppTestBase {
                 .remove(main.getSupportFragmentManager().findFragmentById(R.id.ll_test)).commitNow();
         assertEquals(0, main.getWindow().getAttributes().flags & keepOn);
     }
+
+    @Test
+    public void progressQueuedWhenScreenLeavesIsDropped() {
+        MainActivity main = launchMain();
+        UpgradeFragment fragment = (UpgradeFragment) main.getSupportFragmentManager().findFragmentById(R.id.ll_test);
+        new ViewModelProvider(fragment).get(UpgradeViewModel.class).mOtaStateMLD
+                .setValue(new OtaState(4).setOtaType(2).setOtaProgress(50f));
+        main.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        FakeWatch.idle();
+        assertNull(fragment.getView());
+    }
 }

@@ -230,6 +230,8 @@ public class UpgradeFragment extends BaseFragment {
         requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();
         mViewModel.release();
+        // State updates still queued would otherwise run on a null binding or a detached fragment.
+        mUIHandler.removeCallbacksAndMessages(null);
         mBinding = null;
         // This removes the listener registered in onCreate, so the shared helper stops calling
         // into a destroyed fragment.
