@@ -133,27 +133,27 @@ public class UpgradeFragment extends BaseFragment {
                     mBinding.pbOtaProgress.setProgress(0);
                     break;
                 case 4:
-                    String  otaTipss;
+                    String progressTips;
                     if (otaStateBean.getOtaType() == 3) {
-                        otaTipss = getString(R.string.update_resource_tips, otaStateBean.getOtaIndex(), otaStateBean.getOtaTotal());
+                        progressTips = getString(R.string.update_resource_tips, otaStateBean.getOtaIndex(), otaStateBean.getOtaTotal());
                     } else if (otaStateBean.getOtaType() == 2) {
-                        otaTipss = getString(R.string.ota_upgrading);
+                        progressTips = getString(R.string.ota_upgrading);
                     } else {
-                        otaTipss = getString(R.string.ota_check_file);
+                        progressTips = getString(R.string.ota_check_file);
                     }
 
-                    int integer = 100;
+                    int progress = 100;
 
                     // Rounded progress is capped at 100. For example, 99.6 rounds to 100 and shows
                     // 100, while 42.4 shows 42. Values from 0 to 99 pass through the modulo
                     // unchanged.
                     if( Math.round(otaStateBean.getOtaProgress()) < 100){
 
-                        integer = Math.round(otaStateBean.getOtaProgress()) % 100;
+                        progress = Math.round(otaStateBean.getOtaProgress()) % 100;
                     }
 
-                    mBinding.tvOtaMessage.setText(getOtaMessage(otaTipss, integer));
-                    mBinding.pbOtaProgress.setProgress(integer);
+                    mBinding.tvOtaMessage.setText(getOtaMessage(progressTips, progress));
+                    mBinding.pbOtaProgress.setProgress(progress);
                     break;
                 case 5:
                     String message = getString(R.string.ota_upgrade_failed);
@@ -174,7 +174,7 @@ public class UpgradeFragment extends BaseFragment {
                                     BlueToothVariable.bluetoothDeviceArrayList.clear();
                                 }else {
                                     if(BlueToothVariable.bluetoothDeviceArrayList.size()==0){
-                                        mBinding.tvOtaMessage.setTextColor(Color.rgb(255, 0, 0));
+                                        mBinding.tvOtaMessage.setTextColor(Color.RED);
                                         // Alarm failures are caught so the failure message below
                                         // is still shown.
                                         try {
