@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jieli.bluetooth_connect.util.BluetoothUtil;
 import com.brasarix.jieliwatchota.R;
 import com.brasarix.jieliwatchota.data.bean.ScanDevice;
+import com.brasarix.jieliwatchota.tool.bluetooth.BluetoothHelper;
 
 import java.util.List;
 import java.util.Locale;
@@ -29,9 +30,9 @@ public class ScanDeviceAdapter extends BaseQuickAdapter<ScanDevice, BaseViewHold
         TextView tvScan = helper.getView(R.id.tv_scan_device_msg);
         // A device with no name prints as "null(address)".
         tvScan.setText(String.format(Locale.getDefault(), "%s(%s)", item.getDevice().getName(), item.getDevice().getAddress()));
-        // Only status 2 shows the check mark; any other value clears the end drawable, since 0
-        // means none.
-        boolean isCheck = item.getConnectStatus() == 2;
+        // Only a connected device shows the check mark; any other status clears the end drawable,
+        // since 0 means none.
+        boolean isCheck = item.getConnectStatus() == BluetoothHelper.STATUS_CONNECTED;
         tvScan.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, isCheck ? R.drawable.ic_check_blue : 0, 0);
     }
 
